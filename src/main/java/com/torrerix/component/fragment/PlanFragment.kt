@@ -14,7 +14,6 @@ import com.torrerix.component.data.Plan
 import com.torrerix.component.database.plans.PlanDatabase
 import com.torrerix.component.util.BackGroundGenerateUtils
 import com.torrerix.component.util.LogUtil
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -35,7 +34,7 @@ class PlanFragment : Fragment(R.layout.fragment_plan) {
         endColor = ContextCompat.getColor(context, R.color.plan_end)
         view.background = BackGroundGenerateUtils.generateGradientBackGround(intArrayOf(startColor, endColor))
 
-        val adapter = PlanAdapter(planList, PlanItemClickListener(Ref.ObjectRef(), this))
+        val adapter = PlanAdapter(planList, PlanItemClickListener(this))
         view.findViewById<RecyclerView>(R.id.plan_list)!!.apply {
             background = BackGroundGenerateUtils.generateBackGround(bg, radius = 24f)
             layoutManager = LinearLayoutManager(context)

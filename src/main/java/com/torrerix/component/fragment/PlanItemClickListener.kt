@@ -4,16 +4,14 @@ import android.content.Intent
 import com.google.gson.Gson
 import com.torrerix.component.activity.CalendarActivity
 import com.torrerix.component.adapter.PlanAdapter
-import kotlin.jvm.internal.Ref
 import unnamed.StringDecoder
 
 class PlanItemClickListener(
-    val intent: Ref.ObjectRef<Intent>,
     val fragment: PlanFragment
 ) : PlanAdapter.OnItemClickListener {
 
     override fun onItemClick(position: Int) {
-        intent.element = Intent(fragment.requireContext(),CalendarActivity::class.java).apply {
+        val intent = Intent(fragment.requireContext(),CalendarActivity::class.java).apply {
             val json = Gson().toJson(fragment.planList[position])
             putExtra(StringDecoder.huren(""), json)
             putExtra(StringDecoder.huren(""), position)
@@ -21,6 +19,6 @@ class PlanItemClickListener(
             putExtra(StringDecoder.huren(""), fragment.startColor)
             putExtra(StringDecoder.huren(""), fragment.endColor)
         }
-        fragment.launcher.launch(intent.element)
+        fragment.launcher.launch(intent)
     }
 }
