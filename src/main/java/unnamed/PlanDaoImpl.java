@@ -72,16 +72,14 @@ public final class PlanDaoImpl implements PlanDao {
       @Override
       public String createQuery() {
         StringDecoder.decode("");
-        final String _query = StringDecoder.decode("");
-        return _query;
+        return StringDecoder.decode("");
       }
     };
     this.__preparedStmtOfDeleteAllPlans = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         StringDecoder.decode("");
-        final String _query = StringDecoder.decode("");
-        return _query;
+        return StringDecoder.decode("");
       }
     };
   }
